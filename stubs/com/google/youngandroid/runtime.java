@@ -55,7 +55,7 @@ public class runtime extends ModuleBody implements Runnable {
    * The screen being defined is the one in front, as it is created.
    */
   public static void initRuntime() {
-    $Stthis$Mnform$St = Form.getActiveForm();
+    setThisForm();
   }
 
   private static Environment environment(String name) throws Throwable {
