@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,9 @@ public class Launch {
       assertEquals(header, label.getParent());
     }
     assertEquals("file:///android_asset/China.html", shadowOf((WebView) main.Web_View1.getView()).getLastLoadedUrl());
+    try (InputStream page = main.getAssets().open("China.html")) {
+      assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("window.AppInventor.setWebViewString("));
+    }
     assertTrue(main.Ads.getView().isShown());
     assertFalse(main.getActionBar() != null && main.getActionBar().isShowing());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
