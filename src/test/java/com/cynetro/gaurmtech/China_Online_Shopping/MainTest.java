@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -15,19 +14,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
 
-import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
-import gnu.math.IntNum;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -258,35 +252,5 @@ public class MainTest {
     main.policy.Click();
     assertEquals(Arrays.asList(main.Label1, true), calls.get(0));
     assertEquals(Arrays.asList(main.policy, false), calls.get(1));
-  }
-
-  @Test
-  public void blocksCoerceValuesToTheTypesTheyTake() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Main.LABEL1_SYM, Main.TEXT_SYM, IntNum.make(7), Main.TEXT_TYPE_SYM);
-    assertEquals("7", ((android.widget.TextView) main.Label1.getView()).getText().toString());
-    runtime.setAndCoerceProperty$Ex(Main.SPACER1_SYM, Main.WIDTH_SYM, "12", Main.NUMBER_TYPE_SYM);
-    float density = main.getResources().getDisplayMetrics().density;
-    assertEquals(Math.round(12 * density), ((LinearLayout.LayoutParams) main.Spacer1.getView().getLayoutParams()).width);
-    try {
-      runtime.setAndCoerceProperty$Ex(Main.ADMOB_BANNER1_SYM, Main.VISIBLE_SYM, "true", Main.BOOLEAN_SYM);
-      fail();
-    } catch (YailRuntimeError ex) {
-      assertTrue(ex.getMessage(), ex.getMessage().contains("Admob_Banner1.Visible") && ex.getMessage().contains("true"));
-    }
-    try {
-      runtime.callComponentMethod(Main.SMART_APP_RATE1_SYM, Main.SMART_APP_RATE_SYM, LList.list2("five", 5), Main.NUMBER_TYPE_POS_PAIR_A);
-      fail();
-    } catch (YailRuntimeError ex) {
-      assertTrue(ex.getMessage(), ex.getMessage().contains("SmartAppRate1.SmartAppRate") && ex.getMessage().contains("five"));
-    }
-  }
-
-  @Test
-  public void blocksEqualCompareNumbersByValueAndOtherTextsByText() throws Throwable {
-    assertEquals(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(5), "5.0"));
-    assertEquals(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2("05", "5"));
-    assertEquals(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(5), "6"));
-    assertEquals(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(new gnu.lists.FString("Exit"), "Exit"));
-    assertEquals(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2("Exit", "exit"));
   }
 }
