@@ -2,6 +2,7 @@
 package yt.DeepHost.SmartAppRate;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,8 +61,13 @@ public class SmartAppRate extends AndroidNonvisibleComponent {
     new AlertDialog.Builder(form)
         .setTitle("Rate this app")
         .setView(frame)
-        .setPositiveButton("Rate now", (dialog, which) -> form.startActivity(
-            new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + form.getPackageName()))))
+        .setPositiveButton("Rate now", (dialog, which) -> {
+          try {
+            form.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + form.getPackageName())));
+          } catch (ActivityNotFoundException ex) {
+            // No app on the phone opens store links: the dialog closes as Later does, and the app goes on.
+          }
+        })
         .setNegativeButton("Later", null)
         .show();
   }

@@ -193,6 +193,11 @@ public class MainTest {
     controller.pause().resume();
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(5, find(dialog.getWindow().getDecorView(), RatingBar.class).getNumStars());
+    // On a phone with no app for store links, Rate now leaves the app running.
+    shadowOf(main.getApplication()).checkActivities(true);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertFalse(main.isFinishing());
   }
 
   @Test
