@@ -2,7 +2,6 @@ package com.cynetro.gaurmtech.China_Online_Shopping;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.a_2;
 import com.google.appinventor.components.common.AdmobAdSize;
 import com.google.appinventor.components.runtime.ActivityStarter;
 import com.google.appinventor.components.runtime.AdmobBannerAd;
@@ -361,40 +360,40 @@ public class Main extends Form implements Runnable {
   public static final SimpleSymbol MAIN_FORM_NAME_SYM;
 
   static {
-    SimpleSymbol anyType = (SimpleSymbol) a_2.f("any");
-    LOOKUP_HANDLER_SYM = (SimpleSymbol) a_2.f("lookup-handler");
-    DISPATCH_GENERIC_EVENT_SYM = (SimpleSymbol) a_2.f("dispatchGenericEvent");
-    DISPATCH_EVENT_SYM = (SimpleSymbol) a_2.f("dispatchEvent");
-    SEND_ERROR_SYM = (SimpleSymbol) a_2.f("send-error");
-    ADD_TO_FORM_DO_AFTER_CREATION_SYM = (SimpleSymbol) a_2.f("add-to-form-do-after-creation");
-    ADD_TO_GLOBAL_VARS_SYM = (SimpleSymbol) a_2.f("add-to-global-vars");
-    ADD_TO_COMPONENTS_SYM = (SimpleSymbol) a_2.f("add-to-components");
-    ADD_TO_EVENTS_SYM = (SimpleSymbol) a_2.f("add-to-events");
-    ADD_TO_GLOBAL_VAR_ENV_SYM = (SimpleSymbol) a_2.f("add-to-global-var-environment");
-    IS_BOUND_IN_FORM_ENV_SYM = (SimpleSymbol) a_2.f("is-bound-in-form-environment");
-    LOOKUP_IN_FORM_ENV_SYM = (SimpleSymbol) a_2.f("lookup-in-form-environment");
-    ADD_TO_FORM_ENV_SYM = (SimpleSymbol) a_2.f("add-to-form-environment");
-    ANDROID_LOG_FORM_SYM = (SimpleSymbol) a_2.f("android-log-form");
-    GET_SIMPLE_NAME_SYM = (SimpleSymbol) a_2.f("get-simple-name");
+    SimpleSymbol anyType = SimpleSymbol.valueOf("any");
+    LOOKUP_HANDLER_SYM = SimpleSymbol.valueOf("lookup-handler");
+    DISPATCH_GENERIC_EVENT_SYM = SimpleSymbol.valueOf("dispatchGenericEvent");
+    DISPATCH_EVENT_SYM = SimpleSymbol.valueOf("dispatchEvent");
+    SEND_ERROR_SYM = SimpleSymbol.valueOf("send-error");
+    ADD_TO_FORM_DO_AFTER_CREATION_SYM = SimpleSymbol.valueOf("add-to-form-do-after-creation");
+    ADD_TO_GLOBAL_VARS_SYM = SimpleSymbol.valueOf("add-to-global-vars");
+    ADD_TO_COMPONENTS_SYM = SimpleSymbol.valueOf("add-to-components");
+    ADD_TO_EVENTS_SYM = SimpleSymbol.valueOf("add-to-events");
+    ADD_TO_GLOBAL_VAR_ENV_SYM = SimpleSymbol.valueOf("add-to-global-var-environment");
+    IS_BOUND_IN_FORM_ENV_SYM = SimpleSymbol.valueOf("is-bound-in-form-environment");
+    LOOKUP_IN_FORM_ENV_SYM = SimpleSymbol.valueOf("lookup-in-form-environment");
+    ADD_TO_FORM_ENV_SYM = SimpleSymbol.valueOf("add-to-form-environment");
+    ANDROID_LOG_FORM_SYM = SimpleSymbol.valueOf("android-log-form");
+    GET_SIMPLE_NAME_SYM = SimpleSymbol.valueOf("get-simple-name");
     ADMOB_MOBILE_ADS_TYPE_A = new FString("com.google.appinventor.components.runtime.AdmobMobileAds");
-    MOBILE_ADS1_SYM = (SimpleSymbol) a_2.f("Mobile_Ads1");
+    MOBILE_ADS1_SYM = SimpleSymbol.valueOf("Mobile_Ads1");
     ADMOB_MOBILE_ADS_TYPE_B = new FString("com.google.appinventor.components.runtime.AdmobMobileAds");
     PACKAGE_UTILS_TYPE_A = new FString("com.google.appinventor.components.runtime.PackageUtils");
     PACKAGE_UTILS_TYPE_B = new FString("com.google.appinventor.components.runtime.PackageUtils");
     SHARING_TYPE_A = new FString("com.google.appinventor.components.runtime.Sharing");
     SHARING_TYPE_B = new FString("com.google.appinventor.components.runtime.Sharing");
-    UPDATE_AVAILABLE_SYM = (SimpleSymbol) a_2.f("UpdateAvailable");
+    UPDATE_AVAILABLE_SYM = SimpleSymbol.valueOf("UpdateAvailable");
     // The component symbol keeps the hyphen, as "In-App_Update1". The Java field and method names
     // carry it mangled as $Mn.
-    IN_APP_UPDATE_HANDLER_SYM = (SimpleSymbol) a_2.f("In-App_Update1$UpdateAvailable");
-    COMPLETE_UPDATE_SYM = (SimpleSymbol) a_2.f("CompleteUpdate");
+    IN_APP_UPDATE_HANDLER_SYM = SimpleSymbol.valueOf("In-App_Update1$UpdateAvailable");
+    COMPLETE_UPDATE_SYM = SimpleSymbol.valueOf("CompleteUpdate");
     GPLAY_APP_UPDATER_TYPE_A = new FString("com.google.appinventor.components.runtime.GPlayAppUpdater");
-    FLEXIBLE_SYM = (SimpleSymbol) a_2.f("Flexible");
-    IN_APP_UPDATE1_SYM = (SimpleSymbol) a_2.f("In-App_Update1");
+    FLEXIBLE_SYM = SimpleSymbol.valueOf("Flexible");
+    IN_APP_UPDATE1_SYM = SimpleSymbol.valueOf("In-App_Update1");
     GPLAY_APP_UPDATER_TYPE_B = new FString("com.google.appinventor.components.runtime.GPlayAppUpdater");
-    AFTER_CHOOSING_SYM = (SimpleSymbol) a_2.f("AfterChoosing");
-    NOTIFIER1_AFTER_CHOOSING_SYM = (SimpleSymbol) a_2.f("Notifier1$AfterChoosing");
-    START_ACTIVITY_SYM = (SimpleSymbol) a_2.f("StartActivity");
+    AFTER_CHOOSING_SYM = SimpleSymbol.valueOf("AfterChoosing");
+    NOTIFIER1_AFTER_CHOOSING_SYM = SimpleSymbol.valueOf("Notifier1$AfterChoosing");
+    START_ACTIVITY_SYM = SimpleSymbol.valueOf("StartActivity");
     // Each PairWithPosition is a list of argument types with a source position attached. Its
     // length must equal the number of arguments in the matching call; this one is (any any) for a
     // two-operand "=".
@@ -410,28 +409,28 @@ public class Main extends Form implements Runnable {
             1056868),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         1056863);
-    CHOICE_SYM = (SimpleSymbol) a_2.f("$choice");
+    CHOICE_SYM = SimpleSymbol.valueOf("$choice");
     NOTIFIER_TYPE_A = new FString("com.google.appinventor.components.runtime.Notifier");
     NOTIFIER_TYPE_B = new FString("com.google.appinventor.components.runtime.Notifier");
     ACTIVITY_STARTER_TYPE_A = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-    DATA_URI_SYM = (SimpleSymbol) a_2.f("DataUri");
-    ACTION_SYM = (SimpleSymbol) a_2.f("Action");
-    RATE_ACTIVITY_SYM = (SimpleSymbol) a_2.f("RateActivitiy");
+    DATA_URI_SYM = SimpleSymbol.valueOf("DataUri");
+    ACTION_SYM = SimpleSymbol.valueOf("Action");
+    RATE_ACTIVITY_SYM = SimpleSymbol.valueOf("RateActivitiy");
     ACTIVITY_STARTER_TYPE_B = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     SMART_APP_RATE_TYPE_A = new FString("yt.DeepHost.SmartAppRate.SmartAppRate");
     // The two-word form keeps the value positive. Words {-7168, 0} give 0xFFFFE400 = 4294960128,
     // which does not fit in a Java int.
     STAR_COLOR_NUM = IntNum.make(new int[] {-7168, 0});
-    STAR_COLOR_SYM = (SimpleSymbol) a_2.f("Star_Color");
+    STAR_COLOR_SYM = SimpleSymbol.valueOf("Star_Color");
     STAR_BACKGROUND_NUM = IntNum.make(new int[] {-65536, 0});
-    STAR_BACKGROUND_SYM = (SimpleSymbol) a_2.f("Star_Background");
+    STAR_BACKGROUND_SYM = SimpleSymbol.valueOf("Star_Background");
     SMART_APP_RATE_TYPE_B = new FString("yt.DeepHost.SmartAppRate.SmartAppRate");
-    AD_LOADED_SYM = (SimpleSymbol) a_2.f("AdLoaded");
-    ADMOB_BANNER_AD_LOADED_SYM = (SimpleSymbol) a_2.f("Admob_Banner1$AdLoaded");
-    VISIBLE_SYM = (SimpleSymbol) a_2.f("Visible");
-    AD_FAILED_TO_LOAD_SYM = (SimpleSymbol) a_2.f("AdFailedToLoad");
-    ADMOB_BANNER_AD_FAILED_SYM = (SimpleSymbol) a_2.f("Admob_Banner1$AdFailedToLoad");
-    TEXT_TYPE_SYM = (SimpleSymbol) a_2.f("text");
+    AD_LOADED_SYM = SimpleSymbol.valueOf("AdLoaded");
+    ADMOB_BANNER_AD_LOADED_SYM = SimpleSymbol.valueOf("Admob_Banner1$AdLoaded");
+    VISIBLE_SYM = SimpleSymbol.valueOf("Visible");
+    AD_FAILED_TO_LOAD_SYM = SimpleSymbol.valueOf("AdFailedToLoad");
+    ADMOB_BANNER_AD_FAILED_SYM = SimpleSymbol.valueOf("Admob_Banner1$AdFailedToLoad");
+    TEXT_TYPE_SYM = SimpleSymbol.valueOf("text");
     ADMOB_FAILED_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM,
         PairWithPosition.make(anyType, LList.Empty,
             "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
@@ -443,30 +442,30 @@ public class Main extends Form implements Runnable {
     HORIZONTAL_ARRANGEMENT_TYPE_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     HEIGHT_60_NUM = IntNum.make(60);
     WHITE_NUM_A = IntNum.make(16777215);
-    ADS_SYM = (SimpleSymbol) a_2.f("Ads");
+    ADS_SYM = SimpleSymbol.valueOf("Ads");
     HORIZONTAL_ARRANGEMENT_TYPE_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    WEB_VIEW_STRING_CHANGE_SYM = (SimpleSymbol) a_2.f("WebViewStringChange");
-    WEB_VIEW1_STRING_CHANGE_SYM = (SimpleSymbol) a_2.f("Web_View1$WebViewStringChange");
+    WEB_VIEW_STRING_CHANGE_SYM = SimpleSymbol.valueOf("WebViewStringChange");
+    WEB_VIEW1_STRING_CHANGE_SYM = SimpleSymbol.valueOf("Web_View1$WebViewStringChange");
     WEB_VIEW_OPEN_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM,
         PairWithPosition.make(anyType, LList.Empty,
             "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
             823466),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         823460);
-    VALUE_SYM = (SimpleSymbol) a_2.f("$value");
+    VALUE_SYM = SimpleSymbol.valueOf("$value");
     WEB_VIEWER_TYPE_A = new FString("com.google.appinventor.components.runtime.WebViewer");
     WEB_VIEWER_TYPE_B = new FString("com.google.appinventor.components.runtime.WebViewer");
     VERTICAL_ARRANGEMENT_TYPE_A = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    VERTICAL_ARRANGEMENT1_SYM = (SimpleSymbol) a_2.f("Vertical_Arrangement1");
+    VERTICAL_ARRANGEMENT1_SYM = SimpleSymbol.valueOf("Vertical_Arrangement1");
     VERTICAL_ARRANGEMENT_TYPE_B = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     HORIZONTAL_ARRANGEMENT_TYPE_C = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     WHITE_NUM_B = IntNum.make(16777215);
-    HORIZONTAL_ARRANGEMENT2_SYM = (SimpleSymbol) a_2.f("Horizontal_Arrangement2");
+    HORIZONTAL_ARRANGEMENT2_SYM = SimpleSymbol.valueOf("Horizontal_Arrangement2");
     HORIZONTAL_ARRANGEMENT_TYPE_D = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     SPACER_TYPE_A = new FString("com.google.appinventor.components.runtime.Spacer");
-    SPACER2_SYM = (SimpleSymbol) a_2.f("Spacer2");
+    SPACER2_SYM = SimpleSymbol.valueOf("Spacer2");
     SPACER_TYPE_B = new FString("com.google.appinventor.components.runtime.Spacer");
-    SHARE_CLICK_SYM = (SimpleSymbol) a_2.f("share$Click");
+    SHARE_CLICK_SYM = SimpleSymbol.valueOf("share$Click");
     SHARE_CLICK_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         569587);
@@ -479,7 +478,7 @@ public class Main extends Form implements Runnable {
             569565),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         569559);
-    SHARE_LONG_CLICK_SYM = (SimpleSymbol) a_2.f("share$LongClick");
+    SHARE_LONG_CLICK_SYM = SimpleSymbol.valueOf("share$LongClick");
     SHARE_LONG_CLICK_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         561395);
@@ -492,32 +491,32 @@ public class Main extends Form implements Runnable {
             561373),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         561367);
-    PACKAGE_UTILS1_SYM = (SimpleSymbol) a_2.f("PackageUtils1");
-    SHARE_MESSAGE_SYM = (SimpleSymbol) a_2.f("ShareMessage");
-    SHARING1_SYM = (SimpleSymbol) a_2.f("Sharing1");
+    PACKAGE_UTILS1_SYM = SimpleSymbol.valueOf("PackageUtils1");
+    SHARE_MESSAGE_SYM = SimpleSymbol.valueOf("ShareMessage");
+    SHARING1_SYM = SimpleSymbol.valueOf("Sharing1");
     LABEL_TYPE_A = new FString("com.google.appinventor.components.runtime.Label");
     // Despite the name, the words {-1, 0} give 0xFFFFFFFF = 4294967295, not -1.
     TEXT_COLOR_NEG1_NUM_A = IntNum.make(new int[] {-1, 0});
-    SHARE_SYM = (SimpleSymbol) a_2.f("share");
+    SHARE_SYM = SimpleSymbol.valueOf("share");
     LABEL_TYPE_B = new FString("com.google.appinventor.components.runtime.Label");
     LABEL_TYPE_C = new FString("com.google.appinventor.components.runtime.Label");
     TEXT_COLOR_NEG1_NUM_B = IntNum.make(new int[] {-1, 0});
     ALIGNMENT_1_NUM = IntNum.make(1);
-    TEXT_ALIGNMENT_SYM = (SimpleSymbol) a_2.f("TextAlignment");
+    TEXT_ALIGNMENT_SYM = SimpleSymbol.valueOf("TextAlignment");
     FONT_BOLD_18_NUM = IntNum.make(18);
-    FONT_BOLD_SYM = (SimpleSymbol) a_2.f("FontBold");
-    LABEL1_SYM = (SimpleSymbol) a_2.f("Label1");
+    FONT_BOLD_SYM = SimpleSymbol.valueOf("FontBold");
+    LABEL1_SYM = SimpleSymbol.valueOf("Label1");
     LABEL_TYPE_D = new FString("com.google.appinventor.components.runtime.Label");
-    LONG_CLICK_SYM = (SimpleSymbol) a_2.f("LongClick");
-    POLICY_LONG_CLICK_SYM = (SimpleSymbol) a_2.f("policy$LongClick");
+    LONG_CLICK_SYM = SimpleSymbol.valueOf("LongClick");
+    POLICY_LONG_CLICK_SYM = SimpleSymbol.valueOf("policy$LongClick");
     POLICY_LONG_CLICK_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM,
         PairWithPosition.make(anyType, LList.Empty,
             "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
             381101),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         381095);
-    CLICK_SYM = (SimpleSymbol) a_2.f("Click");
-    POLICY_CLICK_SYM = (SimpleSymbol) a_2.f("policy$Click");
+    CLICK_SYM = SimpleSymbol.valueOf("Click");
+    POLICY_CLICK_SYM = SimpleSymbol.valueOf("policy$Click");
     POLICY_CLICK_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM,
         PairWithPosition.make(anyType, LList.Empty,
             "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
@@ -526,34 +525,34 @@ public class Main extends Form implements Runnable {
         372903);
     LABEL_TYPE_E = new FString("com.google.appinventor.components.runtime.Label");
     TEXT_COLOR_NEG1_NUM_C = IntNum.make(new int[] {-1, 0});
-    TEXT_COLOR_SYM = (SimpleSymbol) a_2.f("TextColor");
-    TEXT_SYM = (SimpleSymbol) a_2.f("Text");
-    FONT_TYPEFACE_SYM = (SimpleSymbol) a_2.f("FontTypeface");
+    TEXT_COLOR_SYM = SimpleSymbol.valueOf("TextColor");
+    TEXT_SYM = SimpleSymbol.valueOf("Text");
+    FONT_TYPEFACE_SYM = SimpleSymbol.valueOf("FontTypeface");
     FONT_SIZE_28_NUM = IntNum.make(28);
-    FONT_SIZE_SYM = (SimpleSymbol) a_2.f("FontSize");
-    POLICY_SYM = (SimpleSymbol) a_2.f("policy");
+    FONT_SIZE_SYM = SimpleSymbol.valueOf("FontSize");
+    POLICY_SYM = SimpleSymbol.valueOf("policy");
     LABEL_TYPE_F = new FString("com.google.appinventor.components.runtime.Label");
     SPACER_TYPE_C = new FString("com.google.appinventor.components.runtime.Spacer");
     PADDING_6_NUM = IntNum.make(6);
     HEIGHT_55_NUM = IntNum.make(55);
-    SPACER1_SYM = (SimpleSymbol) a_2.f("Spacer1");
+    SPACER1_SYM = SimpleSymbol.valueOf("Spacer1");
     SPACER_TYPE_D = new FString("com.google.appinventor.components.runtime.Spacer");
     HORIZONTAL_ARRANGEMENT_TYPE_E = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     WIDTH_NEG2_NUM = IntNum.make(-2);
-    WIDTH_SYM = (SimpleSymbol) a_2.f("Width");
-    HEIGHT_PADDING_SYM = (SimpleSymbol) a_2.f("HeihPadding");
-    HEIGHT_MARGIN_SYM = (SimpleSymbol) a_2.f("HeihMargin");
+    WIDTH_SYM = SimpleSymbol.valueOf("Width");
+    HEIGHT_PADDING_SYM = SimpleSymbol.valueOf("HeihPadding");
+    HEIGHT_MARGIN_SYM = SimpleSymbol.valueOf("HeihMargin");
     HEIGHT_50_NUM = IntNum.make(50);
-    HEIGHT_SYM = (SimpleSymbol) a_2.f("Height");
+    HEIGHT_SYM = SimpleSymbol.valueOf("Height");
     BACKGROUND_COLOR_NUM = IntNum.make(new int[] {-516608, 0});
-    BACKGROUND_COLOR_SYM = (SimpleSymbol) a_2.f("BackgroundColor");
+    BACKGROUND_COLOR_SYM = SimpleSymbol.valueOf("BackgroundColor");
     ALIGN_VERTICAL_2_NUM = IntNum.make(2);
-    ALIGN_VERTICAL_SYM = (SimpleSymbol) a_2.f("AlignVertical");
-    HORIZONTAL_ARRANGEMENT1_SYM = (SimpleSymbol) a_2.f("Horizontal_Arrangement1");
+    ALIGN_VERTICAL_SYM = SimpleSymbol.valueOf("AlignVertical");
+    HORIZONTAL_ARRANGEMENT1_SYM = SimpleSymbol.valueOf("Horizontal_Arrangement1");
     HORIZONTAL_ARRANGEMENT_TYPE_F = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    BACK_PRESSED_SYM = (SimpleSymbol) a_2.f("BackPressed");
-    MAIN_BACK_PRESSED_SYM = (SimpleSymbol) a_2.f("Main$BackPressed");
-    BOOLEAN_SYM = (SimpleSymbol) a_2.f("boolean");
+    BACK_PRESSED_SYM = SimpleSymbol.valueOf("BackPressed");
+    MAIN_BACK_PRESSED_SYM = SimpleSymbol.valueOf("Main$BackPressed");
+    BOOLEAN_SYM = SimpleSymbol.valueOf("boolean");
     // Five types (text, text, text, text, boolean), one for each ShowChooseDialog argument in
     // Main$BackPressed.
     BACK_PRESSED_DIALOG_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM,
@@ -571,12 +570,12 @@ public class Main extends Form implements Runnable {
             163980),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         163974);
-    SHOW_CHOOSE_DIALOG_SYM = (SimpleSymbol) a_2.f("ShowChooseDialog");
-    NOTIFIER1_SYM = (SimpleSymbol) a_2.f("Notifier1");
-    ON_RESUME_SYM = (SimpleSymbol) a_2.f("OnResume");
-    MAIN_ON_RESUME_SYM = (SimpleSymbol) a_2.f("Main$OnResume");
-    INITIALIZE_SYM = (SimpleSymbol) a_2.f("Initialize");
-    MAIN_INITIALIZE_SYM = (SimpleSymbol) a_2.f("Main$Initialize");
+    SHOW_CHOOSE_DIALOG_SYM = SimpleSymbol.valueOf("ShowChooseDialog");
+    NOTIFIER1_SYM = SimpleSymbol.valueOf("Notifier1");
+    ON_RESUME_SYM = SimpleSymbol.valueOf("OnResume");
+    MAIN_ON_RESUME_SYM = SimpleSymbol.valueOf("Main$OnResume");
+    INITIALIZE_SYM = SimpleSymbol.valueOf("Initialize");
+    MAIN_INITIALIZE_SYM = SimpleSymbol.valueOf("Main$Initialize");
     INITIALIZE_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         147847);
@@ -586,50 +585,50 @@ public class Main extends Form implements Runnable {
             147830),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         147824);
-    GO_TO_URL_SYM = (SimpleSymbol) a_2.f("GoToUrl");
-    WEB_VIEW1_SYM = (SimpleSymbol) a_2.f("Web_View1");
+    GO_TO_URL_SYM = SimpleSymbol.valueOf("GoToUrl");
+    WEB_VIEW1_SYM = SimpleSymbol.valueOf("Web_View1");
     LOAD_BANNER_POS_PAIR = PairWithPosition.make(TEXT_TYPE_SYM,
         PairWithPosition.make(anyType, LList.Empty,
             "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
             147660),
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         147654);
-    LOAD_BANNER_AD_SYM = (SimpleSymbol) a_2.f("LoadBannerAd");
-    ADMOB_BANNER1_SYM = (SimpleSymbol) a_2.f("Admob_Banner1");
-    VERSION_NAME_SYM = (SimpleSymbol) a_2.f("VersionName");
+    LOAD_BANNER_AD_SYM = SimpleSymbol.valueOf("LoadBannerAd");
+    ADMOB_BANNER1_SYM = SimpleSymbol.valueOf("Admob_Banner1");
+    VERSION_NAME_SYM = SimpleSymbol.valueOf("VersionName");
     VERSION_CODE_39_NUM = IntNum.make(39);
-    VERSION_CODE_SYM = (SimpleSymbol) a_2.f("VersionCode");
-    TITLE_VISIBLE_SYM = (SimpleSymbol) a_2.f("TitleVisible");
-    TITLE_SYM = (SimpleSymbol) a_2.f("Title");
-    THEME_SYM = (SimpleSymbol) a_2.f("Theme");
+    VERSION_CODE_SYM = SimpleSymbol.valueOf("VersionCode");
+    TITLE_VISIBLE_SYM = SimpleSymbol.valueOf("TitleVisible");
+    TITLE_SYM = SimpleSymbol.valueOf("Title");
+    THEME_SYM = SimpleSymbol.valueOf("Theme");
     STATUS_BAR_COLOR_NUM = IntNum.make(new int[] {-2155776, 0});
-    STATUS_BAR_COLOR_SYM = (SimpleSymbol) a_2.f("StatusBarColor");
-    SIZING_SYM = (SimpleSymbol) a_2.f("Sizing");
-    SHOW_NAVIGATION_BAR_SYM = (SimpleSymbol) a_2.f("ShowNavigationBar");
-    SHOW_LISTS_AS_JSON_SYM = (SimpleSymbol) a_2.f("ShowListsAsJson");
-    SCREEN_ORIENTATION_SYM = (SimpleSymbol) a_2.f("ScreenOrientation");
+    STATUS_BAR_COLOR_SYM = SimpleSymbol.valueOf("StatusBarColor");
+    SIZING_SYM = SimpleSymbol.valueOf("Sizing");
+    SHOW_NAVIGATION_BAR_SYM = SimpleSymbol.valueOf("ShowNavigationBar");
+    SHOW_LISTS_AS_JSON_SYM = SimpleSymbol.valueOf("ShowListsAsJson");
+    SCREEN_ORIENTATION_SYM = SimpleSymbol.valueOf("ScreenOrientation");
     PRIMARY_COLOR_DARK_NUM = IntNum.make(new int[] {-79104, 0});
-    PRIMARY_COLOR_DARK_SYM = (SimpleSymbol) a_2.f("PrimaryColorDark");
+    PRIMARY_COLOR_DARK_SYM = SimpleSymbol.valueOf("PrimaryColorDark");
     PRIMARY_COLOR_NUM = IntNum.make(new int[] {-79104, 0});
-    PRIMARY_COLOR_SYM = (SimpleSymbol) a_2.f("PrimaryColor");
-    PACKAGE_NAME_SYM = (SimpleSymbol) a_2.f("PackageName");
+    PRIMARY_COLOR_SYM = SimpleSymbol.valueOf("PrimaryColor");
+    PACKAGE_NAME_SYM = SimpleSymbol.valueOf("PackageName");
     NAVIGATION_BAR_COLOR_NUM = IntNum.make(new int[] {-16777216, 0});
-    NAVIGATION_BAR_COLOR_SYM = (SimpleSymbol) a_2.f("NavigationBarColor");
-    MIN_SDK_VERSION_SYM = (SimpleSymbol) a_2.f("MinSdkVersion");
-    ICON_SYM = (SimpleSymbol) a_2.f("Icon");
-    APP_NAME_SYM = (SimpleSymbol) a_2.f("AppName");
+    NAVIGATION_BAR_COLOR_SYM = SimpleSymbol.valueOf("NavigationBarColor");
+    MIN_SDK_VERSION_SYM = SimpleSymbol.valueOf("MinSdkVersion");
+    ICON_SYM = SimpleSymbol.valueOf("Icon");
+    APP_NAME_SYM = SimpleSymbol.valueOf("AppName");
     ALIGN_HORIZONTAL_3_NUM = IntNum.make(3);
-    ALIGN_HORIZONTAL_SYM = (SimpleSymbol) a_2.f("AlignHorizontal");
-    NUMBER_TYPE_SYM = (SimpleSymbol) a_2.f("number");
+    ALIGN_HORIZONTAL_SYM = SimpleSymbol.valueOf("AlignHorizontal");
+    NUMBER_TYPE_SYM = SimpleSymbol.valueOf("number");
     ACCENT_COLOR_NUM = IntNum.make(new int[] {-79104, 0});
-    ACCENT_COLOR_SYM = (SimpleSymbol) a_2.f("AccentColor");
+    ACCENT_COLOR_SYM = SimpleSymbol.valueOf("AccentColor");
     TEXT_POS_PAIR_A = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         45253);
     TEXT_POS_PAIR_B = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         45253);
-    ON_APP_PAUSED_VAR_SYM = (SimpleSymbol) a_2.f("p$OnAppPausedCallAds");
+    ON_APP_PAUSED_VAR_SYM = SimpleSymbol.valueOf("p$OnAppPausedCallAds");
     NUMBER_TYPE_POS_PAIR_A = PairWithPosition.make(NUMBER_TYPE_SYM,
         PairWithPosition.make(NUMBER_TYPE_SYM, LList.Empty,
             "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
@@ -643,14 +642,14 @@ public class Main extends Form implements Runnable {
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         41058);
     FIVE_NUM = IntNum.make(5);
-    SMART_APP_RATE_SYM = (SimpleSymbol) a_2.f("SmartAppRate");
-    SMART_APP_RATE1_SYM = (SimpleSymbol) a_2.f("SmartAppRate1");
-    RATE_ME_VAR_SYM = (SimpleSymbol) a_2.f("p$rateme");
-    CLR_VAR_SYM = (SimpleSymbol) a_2.f("p$clr");
-    GLOBAL_VAR_SYM = (SimpleSymbol) a_2.f("g$var");
-    NULL_VALUE_SYM = (SimpleSymbol) a_2.f("*the-null-value*");
-    GET_MESSAGE_SYM = (SimpleSymbol) a_2.f("getMessage");
-    MAIN_FORM_NAME_SYM = (SimpleSymbol) a_2.f("Main");
+    SMART_APP_RATE_SYM = SimpleSymbol.valueOf("SmartAppRate");
+    SMART_APP_RATE1_SYM = SimpleSymbol.valueOf("SmartAppRate1");
+    RATE_ME_VAR_SYM = SimpleSymbol.valueOf("p$rateme");
+    CLR_VAR_SYM = SimpleSymbol.valueOf("p$clr");
+    GLOBAL_VAR_SYM = SimpleSymbol.valueOf("g$var");
+    NULL_VALUE_SYM = SimpleSymbol.valueOf("*the-null-value*");
+    GET_MESSAGE_SYM = SimpleSymbol.valueOf("getMessage");
+    MAIN_FORM_NAME_SYM = SimpleSymbol.valueOf("Main");
   }
 
   /**
