@@ -87,7 +87,7 @@ public class Main$frame extends ModuleBody {
         return spacerProperties(SPACER2_SYM);
       case 50:
       case 51:
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, BACKGROUND_COLOR_SYM, WHITE_NUM_B, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_NUM_B, NUMBER_TYPE_SYM);
         return fillParent(HORIZONTAL_ARRANGEMENT2_SYM);
       case 52:
       case 53:
@@ -98,9 +98,9 @@ public class Main$frame extends ModuleBody {
       case 57:
       case 58:
         runtime.setAndCoerceProperty$Ex(ADS_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_3_NUM, NUMBER_TYPE_SYM);
-        runtime.setAndCoerceProperty$Ex(ADS_SYM, BACKGROUND_COLOR_SYM, WHITE_NUM_A, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(ADS_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_NUM_A, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(ADS_SYM, HEIGHT_SYM, HEIGHT_60_NUM, NUMBER_TYPE_SYM);
-        return runtime.setAndCoerceProperty$Ex(ADS_SYM, WIDTH_SYM, WIDTH_NEG2_NUM, NUMBER_TYPE_SYM);
+        return runtime.setAndCoerceProperty$Ex(ADS_SYM, WIDTH_SYM, FILL_PARENT_NUM, NUMBER_TYPE_SYM);
       case 59:
       case 60:
         // The banner stays hidden until Admob_Banner1$AdLoaded shows it.
@@ -257,19 +257,19 @@ public class Main$frame extends ModuleBody {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_2_NUM, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, BACKGROUND_COLOR_NUM, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, HEIGHT_50_NUM, NUMBER_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM, WIDTH_NEG2_NUM, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM, FILL_PARENT_NUM, NUMBER_TYPE_SYM);
   }
 
   static Object spacerProperties(Symbol spacer) throws Throwable {
     runtime.setAndCoerceProperty$Ex(spacer, HEIGHT_SYM, HEIGHT_55_NUM, NUMBER_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(spacer, WIDTH_SYM, PADDING_6_NUM, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(spacer, WIDTH_SYM, WIDTH_6_NUM, NUMBER_TYPE_SYM);
   }
 
   static Object policyProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(POLICY_SYM, FONT_SIZE_SYM, FONT_SIZE_28_NUM, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(POLICY_SYM, FONT_TYPEFACE_SYM, "1", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(POLICY_SYM, TEXT_SYM, "Policy", TEXT_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(POLICY_SYM, TEXT_COLOR_SYM, TEXT_COLOR_NEG1_NUM_C, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(POLICY_SYM, TEXT_COLOR_SYM, TEXT_COLOR_WHITE_NUM_C, NUMBER_TYPE_SYM);
   }
 
   /**
@@ -277,25 +277,25 @@ public class Main$frame extends ModuleBody {
    */
   static Object label1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
-    runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_SIZE_SYM, FONT_BOLD_18_NUM, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_SIZE_SYM, FONT_SIZE_18_NUM, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "China Online Shopping", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_ALIGNMENT_SYM, ALIGNMENT_1_NUM, NUMBER_TYPE_SYM);
-    runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_COLOR_SYM, TEXT_COLOR_NEG1_NUM_B, NUMBER_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, WIDTH_SYM, WIDTH_NEG2_NUM, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_COLOR_SYM, TEXT_COLOR_WHITE_NUM_B, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, WIDTH_SYM, FILL_PARENT_NUM, NUMBER_TYPE_SYM);
   }
 
   static Object shareProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_SIZE_SYM, FONT_SIZE_28_NUM, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(SHARE_SYM, FONT_TYPEFACE_SYM, "1", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(SHARE_SYM, TEXT_SYM, "Share", TEXT_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(SHARE_SYM, TEXT_COLOR_SYM, TEXT_COLOR_NEG1_NUM_A, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(SHARE_SYM, TEXT_COLOR_SYM, TEXT_COLOR_WHITE_NUM_A, NUMBER_TYPE_SYM);
   }
 
   /**
    * The page's arrangements and the web view take all the room that the header and ad bars leave.
    */
   static Object fillParent(Symbol component) throws Throwable {
-    runtime.setAndCoerceProperty$Ex(component, HEIGHT_SYM, WIDTH_NEG2_NUM, NUMBER_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH_SYM, WIDTH_NEG2_NUM, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT_SYM, FILL_PARENT_NUM, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH_SYM, FILL_PARENT_NUM, NUMBER_TYPE_SYM);
   }
 }

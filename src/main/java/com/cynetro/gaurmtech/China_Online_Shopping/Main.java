@@ -227,7 +227,7 @@ public class Main extends Form implements Runnable {
   public static final FString ADMOB_BANNER_TYPE_B;
   public static final FString HORIZONTAL_ARRANGEMENT_TYPE_A;
   public static final IntNum HEIGHT_60_NUM;
-  public static final IntNum WHITE_NUM_A;
+  public static final IntNum COLOR_NONE_NUM_A;
   public static final SimpleSymbol ADS_SYM;
   public static final FString HORIZONTAL_ARRANGEMENT_TYPE_B;
   public static final SimpleSymbol WEB_VIEW_STRING_CHANGE_SYM;
@@ -240,7 +240,7 @@ public class Main extends Form implements Runnable {
   public static final SimpleSymbol VERTICAL_ARRANGEMENT1_SYM;
   public static final FString VERTICAL_ARRANGEMENT_TYPE_B;
   public static final FString HORIZONTAL_ARRANGEMENT_TYPE_C;
-  public static final IntNum WHITE_NUM_B;
+  public static final IntNum COLOR_NONE_NUM_B;
   public static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_SYM;
   public static final FString HORIZONTAL_ARRANGEMENT_TYPE_D;
   public static final FString SPACER_TYPE_A;
@@ -256,14 +256,14 @@ public class Main extends Form implements Runnable {
   public static final SimpleSymbol SHARE_MESSAGE_SYM;
   public static final SimpleSymbol SHARING1_SYM;
   public static final FString LABEL_TYPE_A;
-  public static final IntNum TEXT_COLOR_NEG1_NUM_A;
+  public static final IntNum TEXT_COLOR_WHITE_NUM_A;
   public static final SimpleSymbol SHARE_SYM;
   public static final FString LABEL_TYPE_B;
   public static final FString LABEL_TYPE_C;
-  public static final IntNum TEXT_COLOR_NEG1_NUM_B;
+  public static final IntNum TEXT_COLOR_WHITE_NUM_B;
   public static final IntNum ALIGNMENT_1_NUM;
   public static final SimpleSymbol TEXT_ALIGNMENT_SYM;
-  public static final IntNum FONT_BOLD_18_NUM;
+  public static final IntNum FONT_SIZE_18_NUM;
   public static final SimpleSymbol FONT_BOLD_SYM;
   public static final SimpleSymbol LABEL1_SYM;
   public static final FString LABEL_TYPE_D;
@@ -274,7 +274,7 @@ public class Main extends Form implements Runnable {
   public static final SimpleSymbol POLICY_CLICK_SYM;
   public static final PairWithPosition POLICY_CLICK_POS_PAIR;
   public static final FString LABEL_TYPE_E;
-  public static final IntNum TEXT_COLOR_NEG1_NUM_C;
+  public static final IntNum TEXT_COLOR_WHITE_NUM_C;
   public static final SimpleSymbol TEXT_COLOR_SYM;
   public static final SimpleSymbol TEXT_SYM;
   public static final SimpleSymbol FONT_TYPEFACE_SYM;
@@ -283,12 +283,12 @@ public class Main extends Form implements Runnable {
   public static final SimpleSymbol POLICY_SYM;
   public static final FString LABEL_TYPE_F;
   public static final FString SPACER_TYPE_C;
-  public static final IntNum PADDING_6_NUM;
+  public static final IntNum WIDTH_6_NUM;
   public static final IntNum HEIGHT_55_NUM;
   public static final SimpleSymbol SPACER1_SYM;
   public static final FString SPACER_TYPE_D;
   public static final FString HORIZONTAL_ARRANGEMENT_TYPE_E;
-  public static final IntNum WIDTH_NEG2_NUM;
+  public static final IntNum FILL_PARENT_NUM;
   public static final SimpleSymbol WIDTH_SYM;
   public static final SimpleSymbol HEIGHT_PADDING_SYM;
   public static final SimpleSymbol HEIGHT_MARGIN_SYM;
@@ -441,7 +441,7 @@ public class Main extends Form implements Runnable {
     ADMOB_BANNER_TYPE_B = new FString("com.google.appinventor.components.runtime.AdmobBannerAd");
     HORIZONTAL_ARRANGEMENT_TYPE_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     HEIGHT_60_NUM = IntNum.make(60);
-    WHITE_NUM_A = IntNum.make(16777215);
+    COLOR_NONE_NUM_A = IntNum.make(16777215);
     ADS_SYM = SimpleSymbol.valueOf("Ads");
     HORIZONTAL_ARRANGEMENT_TYPE_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     WEB_VIEW_STRING_CHANGE_SYM = SimpleSymbol.valueOf("WebViewStringChange");
@@ -459,7 +459,7 @@ public class Main extends Form implements Runnable {
     VERTICAL_ARRANGEMENT1_SYM = SimpleSymbol.valueOf("Vertical_Arrangement1");
     VERTICAL_ARRANGEMENT_TYPE_B = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     HORIZONTAL_ARRANGEMENT_TYPE_C = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    WHITE_NUM_B = IntNum.make(16777215);
+    COLOR_NONE_NUM_B = IntNum.make(16777215);
     HORIZONTAL_ARRANGEMENT2_SYM = SimpleSymbol.valueOf("Horizontal_Arrangement2");
     HORIZONTAL_ARRANGEMENT_TYPE_D = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     SPACER_TYPE_A = new FString("com.google.appinventor.components.runtime.Spacer");
@@ -495,15 +495,15 @@ public class Main extends Form implements Runnable {
     SHARE_MESSAGE_SYM = SimpleSymbol.valueOf("ShareMessage");
     SHARING1_SYM = SimpleSymbol.valueOf("Sharing1");
     LABEL_TYPE_A = new FString("com.google.appinventor.components.runtime.Label");
-    // Despite the name, the words {-1, 0} give 0xFFFFFFFF = 4294967295, not -1.
-    TEXT_COLOR_NEG1_NUM_A = IntNum.make(new int[] {-1, 0});
+    // The words {-1, 0} give 0xFFFFFFFF = 4294967295, opaque white.
+    TEXT_COLOR_WHITE_NUM_A = IntNum.make(new int[] {-1, 0});
     SHARE_SYM = SimpleSymbol.valueOf("share");
     LABEL_TYPE_B = new FString("com.google.appinventor.components.runtime.Label");
     LABEL_TYPE_C = new FString("com.google.appinventor.components.runtime.Label");
-    TEXT_COLOR_NEG1_NUM_B = IntNum.make(new int[] {-1, 0});
+    TEXT_COLOR_WHITE_NUM_B = IntNum.make(new int[] {-1, 0});
     ALIGNMENT_1_NUM = IntNum.make(1);
     TEXT_ALIGNMENT_SYM = SimpleSymbol.valueOf("TextAlignment");
-    FONT_BOLD_18_NUM = IntNum.make(18);
+    FONT_SIZE_18_NUM = IntNum.make(18);
     FONT_BOLD_SYM = SimpleSymbol.valueOf("FontBold");
     LABEL1_SYM = SimpleSymbol.valueOf("Label1");
     LABEL_TYPE_D = new FString("com.google.appinventor.components.runtime.Label");
@@ -524,7 +524,7 @@ public class Main extends Form implements Runnable {
         "/tmp/1750742365117_0.5458473687322783-0/youngandroidproject/../src/com/cynetro/exampleuser/China_Online_Shopping/Main.yail",
         372903);
     LABEL_TYPE_E = new FString("com.google.appinventor.components.runtime.Label");
-    TEXT_COLOR_NEG1_NUM_C = IntNum.make(new int[] {-1, 0});
+    TEXT_COLOR_WHITE_NUM_C = IntNum.make(new int[] {-1, 0});
     TEXT_COLOR_SYM = SimpleSymbol.valueOf("TextColor");
     TEXT_SYM = SimpleSymbol.valueOf("Text");
     FONT_TYPEFACE_SYM = SimpleSymbol.valueOf("FontTypeface");
@@ -533,12 +533,12 @@ public class Main extends Form implements Runnable {
     POLICY_SYM = SimpleSymbol.valueOf("policy");
     LABEL_TYPE_F = new FString("com.google.appinventor.components.runtime.Label");
     SPACER_TYPE_C = new FString("com.google.appinventor.components.runtime.Spacer");
-    PADDING_6_NUM = IntNum.make(6);
+    WIDTH_6_NUM = IntNum.make(6);
     HEIGHT_55_NUM = IntNum.make(55);
     SPACER1_SYM = SimpleSymbol.valueOf("Spacer1");
     SPACER_TYPE_D = new FString("com.google.appinventor.components.runtime.Spacer");
     HORIZONTAL_ARRANGEMENT_TYPE_E = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    WIDTH_NEG2_NUM = IntNum.make(-2);
+    FILL_PARENT_NUM = IntNum.make(-2);
     WIDTH_SYM = SimpleSymbol.valueOf("Width");
     HEIGHT_PADDING_SYM = SimpleSymbol.valueOf("HeihPadding");
     HEIGHT_MARGIN_SYM = SimpleSymbol.valueOf("HeihMargin");
