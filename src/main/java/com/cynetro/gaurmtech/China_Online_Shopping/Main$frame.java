@@ -39,18 +39,18 @@ public class Main$frame extends ModuleBody {
       case 22:
         return clr();
       case 23:
-        return unboundPlaceholderInit;
+        return clrProcedure;
       case 24:
         return rateme(NUMBER_TYPE_POS_PAIR_B);
       case 25:
         return rateme(NUMBER_TYPE_POS_PAIR_A);
       case 26:
-        return pendingThunkR;
+        return rateMeProcedure;
       case 27:
       case 28:
         return onAppPausedCallAds();
       case 29:
-        return pendingThunkX;
+        return onAppPausedProcedure;
       case 30:
         return deferredProperties();
       case 31:
