@@ -683,9 +683,8 @@ public class Main extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYM, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
     // The source-location property is attached only to the null-value procedure.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime12033669842574789028.scm:634");
-    nullValueInit = nullValueMethod;
+    nullValueInit = new ModuleMethod(frame, 18, null, 0);
+    nullValueInit.setProperty("source-location", "/tmp/runtime12033669842574789028.scm:634");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     urlVarInit = new ModuleMethod(frame, 20, null, 0);
     clrReplValue = new ModuleMethod(frame, 21, null, 0);
@@ -754,9 +753,7 @@ public class Main extends Form implements Runnable {
    * Callers test for FALSE, so a value that is itself FALSE looks the same as a missing one.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    Environment environment = form$Mnenvironment;
-    // Falls back to the default when the environment is missing or the symbol is unbound
-    if (environment != null && environment.isBound(symbol)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
       return form$Mnenvironment.get(symbol);
     }
     return default$Mnvalue;
@@ -937,7 +934,6 @@ public class Main extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           Object componentType = lists.cadr.apply1(entry);
           Object containerName = lists.car.apply1(entry);
           // Invoke.make calls the component type's constructor with the container object. If the
@@ -961,7 +957,6 @@ public class Main extends Form implements Runnable {
         // thunk is FALSE (Notifier1, Sharing1, PackageUtils1, Mobile_Ads1) gets no property setup.
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
-          lists.caddr.apply1(entry);
           Object initThunk = lists.cadddr.apply1(entry);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -972,7 +967,6 @@ public class Main extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError ex) {
